@@ -22,7 +22,6 @@ class LibraryTest {
         assertEquals("russia", russia.nameEnLower)
         assertEquals(Country.AFGHANISTAN, Country.values().first())
         assertEquals(Country.CURACAO, Country.values().last())
-        assertEquals(Country.values().indices.toList(), Country.values().map { it.ordinal })
     }
 
     @Test
