@@ -22,6 +22,11 @@ class LibraryTest {
         assertEquals("russia", russia.nameEnLower)
         assertEquals(Country.AFGHANISTAN, Country.values().first())
         assertEquals(Country.CURACAO, Country.values().last())
+        // Lookups by the standard numeric and three-letter Latin codes.
+        assertEquals(listOf(Country.SERBIA, Country.MONTENEGRO),
+                listOf(688, 499).map { code -> Country.values().single { it.code == code } })
+        assertEquals(listOf(Country.KYRGYZSTAN, Country.CURACAO, Country.SOUTH_SUDAN),
+                listOf("KGZ", "CUW", "SSD").map { code -> Country.values().single { it.codeEn3 == code } })
     }
 
     @Test

@@ -56,7 +56,7 @@ enum class Country(
     BULGARIA("Болгария", "Bulgaria", "БОГ", "BGR", "BG", 100),
     BURKINA_FASO("Буркина-Фасо", "Burkina Faso", "БУК", "BFA", "BF", 854),
     BURUNDI("Бурунди", "Burundi", "БУР", "BDI", "BI", 108),
-    BUTANE("Бутан", "Butane", "БУТ", "BTN", "BT", 64),
+    BUTANE("Бутан", "Bhutan", "БУТ", "BTN", "BT", 64),
     CAMBODIA("Камбоджа", "Cambodia", "КАК", "KHM", "KH", 116),
     CAMEROON("Камерун", "Cameroon", "КАМ", "CMR", "CM", 120),
     CANADA("Канада", "Canada", "КАН", "CAN", "CA", 124),
@@ -83,7 +83,7 @@ enum class Country(
     DJIBOUTI("Джибути", "Djibouti", "ДЖИ", "DJI", "DJ", 262),
     DOMINICA("Доминика", "Dominica", "ДОМ", "DMA", "DM", 212),
     DOMINICAN_REPUBLIC("Доминиканская Республика", "Dominican Republic", "ДОН", "DOM", "DO", 214),
-    EAST_TIMOR("Восточный Тимор", "East Timor", "ВОТ", "TMP", "TL", 626),
+    EAST_TIMOR("Восточный Тимор", "East Timor", "ВОТ", "TLS", "TL", 626),
     EASTERN_SAMOA("Восточное Самоа", "Eastern Samoa", "ВОС", "ASM", "AS", 16),
     ECUADOR("Эквадор", "Ecuador", "ЭКА", "ECU", "EC", 218),
     EGYPT("Египет", "Egypt", "ЕГИ", "EGY", "EG", 818),
@@ -137,7 +137,7 @@ enum class Country(
     KOREA_DEMOCRATIC_PEOPLE_S_REPUBLIC_OF("Корейская Народно-Демократическая Республика", "Korea, Democratic People's Republic of", "КОП", "PRK", "KP", 408),
     KOREA_REPUBLIC_OF("Корея, Республика", "Korea, Republic of", "КОР", "KOR", "KR", 410),
     KUWAIT("Кувейт", "Kuwait", "КУВ", "KWT", "KW", 414),
-    KYRGYZSTAN("Кыргызстан", "Kyrgyzstan", "КЫР", "KRZ", "KG", 417),
+    KYRGYZSTAN("Кыргызстан", "Kyrgyzstan", "КЫР", "KGZ", "KG", 417),
     LAOS("Лаос", "Laos", "ЛАО", "LAO", "LA", 418),
     LATVIA("Латвия", "Latvia", "ЛАТ", "LVA", "LV", 428),
     LEBANON("Ливан", "Lebanon", "ЛИВ", "LBN", "LB", 422),
@@ -227,7 +227,7 @@ enum class Country(
      * The numeric code is 0 here and also for MAN_ISLE and CURACAO, so code is not unique across
      * entries, and a lookup by code alone cannot tell these three apart.
      */
-    SOUTH_SUDAN("Южный Судан", "South Sudan", "ЮСД", "SSN", "SS", 0),
+    SOUTH_SUDAN("Южный Судан", "South Sudan", "ЮСД", "SSD", "SS", 0),
     SURINAME("Суринам", "Suriname", "СУР", "SUR", "SR", 740),
     SVALBARD_SPITSBERGEN_AND_JAN_MAYEN("Свальбард (Шпицберген) и Ян-Майен", "Svalbard (Spitsbergen) and Jan Mayen", "СВБ", "SJM", "SJ", 744),
     SWAZILAND("Свазиленд", "Swaziland", "СВА", "SWZ", "SZ", 748),
@@ -263,8 +263,8 @@ enum class Country(
     WALLIS_AND_FUTUNA("Уоллис и Футуна", "Wallis and Futuna", "УОЛ", "WLF", "WF", 876),
     WEST_SAHARA("Западная Сахара", "West Sahara", "ЗАП", "ESH", "EH", 732),
     YEMEN("Йемен", "Yemen", "ЙЕМ", "YEM", "YE", 887),
-    SERBIA("Сербия", "Serbia", "СРБ", "SRB", "RS", 381),
-    MONTENEGRO("Черногория", "Montenegro", "ЧЕР", "MNE", "ME", 382),
+    SERBIA("Сербия", "Serbia", "СРБ", "SRB", "RS", 688),
+    MONTENEGRO("Черногория", "Montenegro", "ЧЕР", "MNE", "ME", 499),
     /**
      * codeRu "КОС" is also used by COSTA_RICA, so a lookup by codeRu alone would match two
      * entries. nameEn here starts with a lowercase letter, unlike most entries.
@@ -276,7 +276,7 @@ enum class Country(
      * Another entry with numeric code 0, shared with SOUTH_SUDAN and CURACAO.
      */
     MAN_ISLE("Остров Мэн", "Isle of man", "ОМЭ", "IMN", "IM", 0),
-    CURACAO("Кюрасао", "Curacao", "КЮР", "CWO", "CW", 0)
+    CURACAO("Кюрасао", "Curacao", "КЮР", "CUW", "CW", 0)
 
     /**
      * This semicolon ends the entry list and is required before any member declarations in the
