@@ -276,13 +276,7 @@ enum class Country(
      * Another entry with numeric code 0, shared with SOUTH_SUDAN and CURACAO.
      */
     MAN_ISLE("Остров Мэн", "Isle of man", "ОМЭ", "IMN", "IM", 0),
-    CURACAO("Кюрасао", "Curacao", "КЮР", "CUW", "CW", 0)
-
-    /**
-     * This semicolon ends the entry list and is required before any member declarations in the
-     * enum body.
-     */
-    ;
+    CURACAO("Кюрасао", "Curacao", "КЮР", "CUW", "CW", 0);
 
     /**
      * Computed once per entry when the enum class is initialised, using the JVM default locale at
